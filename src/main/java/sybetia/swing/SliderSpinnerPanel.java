@@ -59,6 +59,8 @@ public class SliderSpinnerPanel extends JPanel{
 		slider.setMaximum((int)Math.ceil(max));
 		//check value
 		setValue(value);
+		// The spinner fires no event when its value is unchanged, so the slider is set here too.
+		slider.setValue((int)Math.round(getValue()));
 	}
 
 	/**
