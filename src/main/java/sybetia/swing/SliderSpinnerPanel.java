@@ -101,7 +101,7 @@ public class SliderSpinnerPanel extends JPanel{
 				int newValue=slider.getValue();
 				// The spinner is only changed when its rounded value differs, so an existing
 				// fraction survives slider events that do not move the integer.
-				if(newValue!=Math.round(((Number)spinner.getValue()).doubleValue())) spinner.setValue(newValue);
+				if(newValue!=Math.round(((Number)spinner.getValue()).doubleValue())) spinner.setValue((double)newValue);
 			}
 		});
 		//--------------------
