@@ -100,8 +100,9 @@ public class SliderSpinnerPanel extends JPanel{
 			public void stateChanged(ChangeEvent e) {
 				int newValue=slider.getValue();
 				// The spinner is only changed when its rounded value differs, so an existing
-				// fraction survives slider events that do not move the integer.
-				if(newValue!=Math.round(((Number)spinner.getValue()).doubleValue())) spinner.setValue((double)newValue);
+				// fraction survives slider events that do not move the integer. setValue clamps,
+				// as the slider's range is rounded outwards from fractional bounds.
+				if(newValue!=Math.round(((Number)spinner.getValue()).doubleValue())) setValue(newValue);
 			}
 		});
 		//--------------------

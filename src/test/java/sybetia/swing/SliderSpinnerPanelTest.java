@@ -52,6 +52,10 @@ class SliderSpinnerPanelTest {
 		panel.setMaxValue(1.5);
 		assertEquals(1.5, panel.getValue());
 		assertEquals(2, panel.getSlider().getValue());
+		// the slider reaches 2 but does not take the value past the maximum of 1.5
+		panel.getSlider().setValue(0);
+		panel.getSlider().setValue(2);
+		assertEquals(1.5, panel.getValue());
 	}
 
 	@Test
