@@ -24,8 +24,8 @@ import javax.swing.event.ChangeListener;
  *  </ul>
  */
 public class SliderSpinnerPanel extends JPanel{
-	public final static int HORIZONTAL=0;
-	public final static int VERTICAL=1;
+	public final static int HORIZONTAL=JSlider.HORIZONTAL;
+	public final static int VERTICAL=JSlider.VERTICAL;
 	protected JSlider slider=null;
 	protected JLabel headerLabel=null;
 	protected JSpinner spinner=null;
